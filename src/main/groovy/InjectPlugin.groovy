@@ -23,7 +23,7 @@ class InjectPlugin implements Plugin<Project>{
             // newline from the printed hash.
             commitHash = "git rev-parse HEAD".execute(null, target.rootDir).text.trim()
             // 获取git提交时间， %ct 代表时间戳
-            commitTime = "git show -s --format=%ct".execute(null, target.rootDir).text.trim().toLong() * 1000
+            commitTime = ("git show -s --format=%ct".execute(null, target.rootDir).text.trim() ?: '0').toLong() * 1000
         }else{
             commitHash = "Project not managed by git."
             commitTime = 0L

@@ -1,4 +1,3 @@
-import org.gradle.api.GradleException
 import org.gradle.testfixtures.ProjectBuilder
 import org.testng.annotations.Test
 
@@ -23,15 +22,9 @@ class InjectPluginTest {
     }
 
     @Test
-    void runsGitOnlyWhereRootHoldsGit() {
+    void appliesWhereRepositoryHasNoCommits() {
         def dir = File.createTempDir()
+        "git init".execute(null, dir).waitFor()
         applied(dir)
-        new File(dir, '.git').mkdir()
-        try {
-            applied(dir)
-            assert false
-        } catch (GradleException e) {
-            assert e.cause instanceof NumberFormatException
-        }
     }
 }
